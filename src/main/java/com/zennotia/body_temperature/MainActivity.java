@@ -226,6 +226,7 @@ public class MainActivity extends Activity {
 						},5000);
 					
 					break;
+					case MotionEvent.ACTION_CANCEL:
 					case MotionEvent.ACTION_UP:
 
 					    // mHandler, thread and anim are only assigned on ACTION_DOWN, so this
