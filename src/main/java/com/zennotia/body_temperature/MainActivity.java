@@ -96,7 +96,7 @@ public class MainActivity extends Activity {
 		button_more_apps = (ImageView) findViewById(R.id.button_more_apps);
 		probar.setProgress(0);
 
-		// line_horizontal starts detached. ACTION_DOWN adds it and ACTION_UP removes it again, and
+		// line_horizontal starts detached. ACTION_DOWN adds it and ACTION_UP or ACTION_CANCEL removes it again, and
 		// this pairing matters because adding a view that already has a parent throws.
 		button_touch.removeView(line_horizontal);
 
