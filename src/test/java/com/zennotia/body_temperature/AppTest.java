@@ -37,15 +37,19 @@ public class AppTest {
         assertSame(home.button_touch, home.line_horizontal.getParent());
     }
 
+    void assertAtRest() {
+        assertEquals(INSTRUCTION, home.txt_instruction.getText().toString());
+        assertEquals(0, home.probar.getProgress());
+        assertNull(home.line_horizontal.getParent());
+    }
+
     Intent nextStarted() {
         return shadowOf(home).getNextStartedActivity();
     }
 
     @Test
     public void startShowsTheInstructionAndAnEmptyScanner() {
-        assertEquals(INSTRUCTION, home.txt_instruction.getText().toString());
-        assertEquals(0, home.probar.getProgress());
-        assertNull(home.line_horizontal.getParent());
+        assertAtRest();
     }
 
     @Test
@@ -66,9 +70,7 @@ public class AppTest {
     public void liftingEarlyResetsAndOpensNothing() {
         touch(MotionEvent.ACTION_DOWN);
         touch(MotionEvent.ACTION_UP);
-        assertEquals(INSTRUCTION, home.txt_instruction.getText().toString());
-        assertEquals(0, home.probar.getProgress());
-        assertNull(home.line_horizontal.getParent());
+        assertAtRest();
         assertFalse(shadowOf(MainActivity.viberator).isVibrating());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNull(nextStarted());
