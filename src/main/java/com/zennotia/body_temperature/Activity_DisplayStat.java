@@ -121,7 +121,7 @@ public class Activity_DisplayStat extends Activity {
 	      interstitial.loadAd(adRequest);
 		      
 
-		      interstitial.show();
+		      displayInterstitial();
   super.onBackPressed(); 
   } 
 

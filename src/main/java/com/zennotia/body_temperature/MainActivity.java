@@ -234,7 +234,13 @@ public class MainActivity extends Activity {
 					    mHandler.removeCallbacksAndMessages(null);
 						 dasti_check = true;
 						  thread.interrupt();
-					       handler.removeCallbacks(null);
+						  // Waits for the worker to end, so it counts no further after the reset below.
+						  try{
+							  thread.join();
+						  }catch(InterruptedException e){
+							  e.printStackTrace();
+						  }
+					       handler.removeCallbacksAndMessages(null);
 					       txt_instruction.setText("يرجى وضع إصبعك على الماسح الضوئي أدناه");
 					       probar.setProgress(0);
 						  // Reset so the next press counts up from zero.
