@@ -141,9 +141,9 @@ public class Activity_DisplayStat extends Activity {
 	 */
 	public void View_Click_Animator(View view){
 
-		ScaleAnimation scale_animation = new ScaleAnimation((float) 0.0, (float) 1.0,
-				(float) 0.0, (float) 1.0, ScaleAnimation.RELATIVE_TO_SELF,
-				(float) 0.5, ScaleAnimation.RELATIVE_TO_SELF, (float) 0.5);
+		ScaleAnimation scale_animation = new ScaleAnimation(0.0f, 1.0f,
+				0.0f, 1.0f, ScaleAnimation.RELATIVE_TO_SELF,
+				0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
 
 		scale_animation.setDuration(4000);
 		scale_animation.setFillAfter(true);
