@@ -139,12 +139,9 @@ public class MainActivity extends Activity {
 					button_touch.addView(line_horizontal);
 					
 
-					int a = button_touch.getHeight();
-					int b = button_touch.getWidth();
-
 					// Sweeps the line from the top to 70 px above the bottom and back, repeating
 					// until ACTION_UP clears it.
-					anim = new TranslateAnimation(0,0, 0, a-70);
+					anim = new TranslateAnimation(0,0, 0, button_touch.getHeight()-70);
 					anim.setDuration(2000);
 					anim.setRepeatCount(TranslateAnimation.INFINITE);
 					anim.setRepeatMode(TranslateAnimation.REVERSE);
